@@ -14,6 +14,8 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.EnumSource;
 
 class DestructionLaserRifleTest {
     static final class_2338 TARGET = new class_2338(4, 65, 0);
@@ -116,16 +118,17 @@ class DestructionLaserRifleTest {
         assertEquals(0, entity.health);
     }
 
-    @Test
-    void bedrockAndAirStayAndAnEntityOffTheBeamIsUnhurt() {
-        class_3218 bedrock = with(new class_3218(), class_2246.field_9987.method_9564()), empty = new class_3218();
+    @ParameterizedTest
+    @EnumSource(names = {"field_9987", "BARRIER"})
+    void unbreakableBlocksAndAirStayAndAnEntityOffTheBeamIsUnhurt(class_2246 block) {
+        class_3218 world = with(new class_3218(), block.method_9564()), empty = new class_3218();
         class_1309 off = new class_1309(2.5, 64, 1.2);
-        bedrock.method_8649(off);
+        world.method_8649(off);
         class_1657 player = player(true);
-        fire(bedrock, player, player.mainHand);
+        fire(world, player, player.mainHand);
         fire(empty, player, player.mainHand);
-        assertEquals(Map.of(TARGET, class_2246.field_9987.method_9564()), bedrock.blocks);
-        assertEquals(List.of(off), bedrock.entities);
+        assertEquals(Map.of(TARGET, block.method_9564()), world.blocks);
+        assertEquals(List.of(off), world.entities);
         assertEquals(20, off.health);
         assertTrue(empty.blocks.isEmpty());
     }

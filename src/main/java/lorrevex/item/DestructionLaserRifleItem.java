@@ -179,8 +179,8 @@ public class DestructionLaserRifleItem extends class_1792 {
         class_2338 pos = hit.method_17777();
         class_2680 state = world.method_8320(pos);
         
-        // Don't destroy certain blocks like bedrock
-        if (state.method_26215() || state.method_27852(class_2246.field_9987)) {
+        // Don't destroy unbreakable blocks like bedrock
+        if (state.method_26215() || state.method_27852(class_2246.field_9987) || state.method_26214(world, pos) < 0) {
             return;
         }
         

@@ -12,9 +12,9 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
-/** Stand-in for the game and its mod loader, the launcher: loads the mod, then plays its use in a server world. */
+/** Stand-in for the game and its mod loader: loads the mod, then plays its use in a server world. */
 public final class StandInGame {
-    /** Creates each entrypoint of that kind that fabric.mod.json names, as the loader does. */
+    /** Creates each entrypoint of that kind named in fabric.mod.json, as the loader does. */
     public static List<Object> entrypoints(String kind) throws Exception {
         List<Object> created = new ArrayList<>();
         try (InputStreamReader in = new InputStreamReader(StandInGame.class.getResourceAsStream("/fabric.mod.json"))) {
@@ -33,9 +33,9 @@ public final class StandInGame {
 
         // Stone at eye height in front of the player, bedrock behind it, a living entity between
         class_3218 world = new class_3218();
-        List<class_2338> stone = List.of(new class_2338(4, 65, 0), new class_2338(5, 65, 0), new class_2338(6, 65, 0));
-        stone.forEach(pos -> world.method_8501(pos, class_2246.STONE.method_9564()));
-        world.method_8501(new class_2338(7, 65, 0), class_2246.field_9987.method_9564());
+        class_2338 stone = new class_2338(4, 65, 0);
+        world.method_8501(stone, class_2246.STONE.method_9564());
+        world.method_8501(stone.method_10069(1, 0, 0), class_2246.field_9987.method_9564());
         class_1309 entity = new class_1309(2.5, 64, 0.5);
         world.method_8649(entity);
         class_1657 player = new class_1657(0.5, 64, 0.5);
@@ -43,8 +43,8 @@ public final class StandInGame {
         class_1792 item = player.mainHand.item;
         use("right-click", world, player);
         use("right-click", world, player);
-        for (int tick = 0; tick < 3 && player.activeHand != null; tick++) item.method_7852(world, player, player.mainHand, item.method_7881(player.mainHand, player) - tick);
-        System.out.println("destroyed: " + stone.stream().filter(pos -> !world.method_8320(pos).method_27852(class_2246.STONE)).toList());
+        for (int tick = 0; tick < 3; tick++) item.method_7852(world, player, player.mainHand, item.method_7881(player.mainHand, player) - tick);
+        System.out.println("stone destroyed: " + !world.method_8320(stone).method_27852(class_2246.STONE));
         System.out.println("on fire: " + world.blocks.entrySet().stream().filter(block -> block.getValue().method_27852(class_2246.field_10036)).map(Map.Entry::getKey).toList());
         System.out.println("entity health: " + entity.health);
         System.out.println("TNT fuses: " + world.entities.stream().filter(class_1541.class::isInstance).map(tnt -> ((class_1541) tnt).fuse).toList());
