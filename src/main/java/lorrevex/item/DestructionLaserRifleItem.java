@@ -315,7 +315,6 @@ public class DestructionLaserRifleItem extends class_1792 {
     @Override
     public class_1799 method_7854() {
         // No Active key is set, so this stack starts inactive.
-        class_1799 stack = new class_1799(this);
-        return stack;
+        return new class_1799(this);
     }
 }
